@@ -1,0 +1,88 @@
+package com.talrevio.nickgenerator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.talrevio.nickgenerator.R;
+
+/**
+ * Holds the FrameLayout root of fragment_apex with its loader and list. Both child fields are
+ * non-null after bind.
+ */
+public final class FragmentApexBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView loaderRecycler;
+
+  @NonNull
+  public final RecyclerView recyclerviewAutoGen;
+
+  private FragmentApexBinding(@NonNull FrameLayout rootView,
+      @NonNull LottieAnimationView loaderRecycler,
+      @NonNull RecyclerView recyclerviewAutoGen) {
+    this.rootView = rootView;
+    this.loaderRecycler = loaderRecycler;
+    this.recyclerviewAutoGen = recyclerviewAutoGen;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentApexBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentApexBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing attach false keeps the parent's layout params but leaves adding the view to the
+    // check below.
+    View root = inflater.inflate(R.layout.fragment_apex, parent, false);
+    // attachToParent true with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentApexBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so a missing view can be reported by name.
+    int id;
+    // Lookups stop at the first null. If several views are missing, the earliest id in this order
+    // is the one reported.
+    missingId: {
+      id = R.id.loaderRecycler;
+      LottieAnimationView loaderRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (loaderRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerviewAutoGen;
+      RecyclerView recyclerviewAutoGen = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerviewAutoGen == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException when the root is not a FrameLayout.
+      return new FragmentApexBinding((FrameLayout) rootView, loaderRecycler, recyclerviewAutoGen);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,88 @@
+package com.talrevio.nickgenerator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.talrevio.nickgenerator.R;
+
+/**
+ * Holds the FrameLayout root of fragment_boys with its loader and list. Both child fields are
+ * non-null after bind.
+ */
+public final class FragmentBoysBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView loaderRecycler;
+
+  @NonNull
+  public final RecyclerView recyclerviewNameIdeas;
+
+  private FragmentBoysBinding(@NonNull FrameLayout rootView,
+      @NonNull LottieAnimationView loaderRecycler,
+      @NonNull RecyclerView recyclerviewNameIdeas) {
+    this.rootView = rootView;
+    this.loaderRecycler = loaderRecycler;
+    this.recyclerviewNameIdeas = recyclerviewNameIdeas;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBoysBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBoysBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false so the parent only shapes layout params. The view is added below when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_boys, parent, false);
+    // Setting attachToParent with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBoysBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so a missing view can be reported by name.
+    int id;
+    // Lookups run in field order and stop at the first null. Only that id reaches the error
+    // message.
+    missingId: {
+      id = R.id.loaderRecycler;
+      LottieAnimationView loaderRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (loaderRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerviewNameIdeas;
+      RecyclerView recyclerviewNameIdeas = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerviewNameIdeas == null) {
+        break missingId;
+      }
+
+      // A root that is not a FrameLayout throws ClassCastException here.
+      return new FragmentBoysBinding((FrameLayout) rootView, loaderRecycler, recyclerviewNameIdeas);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
