@@ -1,0 +1,5 @@
+package com.talrevio.nickgenerator.interfaces
+
+interface MainItemInterface {
+    fun onItemClick(position: Int, text: String)
+}
