@@ -1,0 +1,3 @@
+package com.talrevio.nickgenerator.data
+
+data class NameModel(val name: String)
