@@ -133,7 +133,7 @@ class CoursalGenActivity : AppCompatActivity() {
         binding.stylishText.setOnClickListener {
             // The premium branch does not finish, so the user comes back here; the trailing lambda
             // leaves this screen.
-            Utils.watchAdOrBuyPremium(this, onPremiumCallBack = {
+            Utils.watchAdOrBuyPremium(this, whenAdOff = {
                 val intent = Intent(this, PremiumScreenActivity::class.java)
                 startActivity(intent)
             })
@@ -145,7 +145,7 @@ class CoursalGenActivity : AppCompatActivity() {
         }
 
         binding.trendingNamesText.setOnClickListener {
-            Utils.watchAdOrBuyPremium(this, onPremiumCallBack = {
+            Utils.watchAdOrBuyPremium(this, whenAdOff = {
                 val intent = Intent(this, PremiumScreenActivity::class.java)
                 startActivity(intent)
             })
@@ -169,7 +169,7 @@ class CoursalGenActivity : AppCompatActivity() {
         lifecycleScope.launch {
             delay(1200)
             if (SavePref(this@CoursalGenActivity).getRateUsPref("hasRatedBefore") == false && App.isFirstSession()) {
-                openBottomSheet(RatingBottomSheet(), this@CoursalGenActivity)
+                RatingBottomSheet().openBottomSheet(this@CoursalGenActivity)
             }
         }
     }

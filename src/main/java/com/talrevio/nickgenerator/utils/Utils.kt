@@ -20,9 +20,9 @@ object Utils {
      */
     fun watchAdOrBuyPremium(
         context:Activity,
-        onCloseClick: () -> Unit={},
-        onBuyPremium: () -> Unit,
-        afterAdSuccess: () -> Unit,
+        onCloseClick: (() -> Unit)?={},
+        whenAdOff: () -> Unit,
+        whenAdOn: () -> Unit,
 
         ) {
         val builder = AlertDialog.Builder(context)
@@ -43,12 +43,12 @@ object Utils {
 
         closeBtn?.setOnClickListener {
             alert_dialog.dismiss()
-            onCloseClick.invoke()
+            onCloseClick?.invoke()
         }
 
         buyPremium?.setOnClickListener {
             alert_dialog.dismiss()
-            onBuyPremium.invoke()
+            whenAdOff.invoke()
 
         }
 
@@ -58,7 +58,7 @@ object Utils {
             RewardAdManager.showRewardedAd(
                 context,
                 context,
-                afterAdSuccess
+                whenAdOn
             )
         }
 
