@@ -91,7 +91,7 @@ class AllSymbolsActivity : AppCompatActivity() , MainItemInterface {
             // Insert text history when the copy button is tapped
             val textSavedViewModel = TextSavedViewModel(applicationContext as Application)
             // Each copy tap adds a history entry, so copying the same text twice stores it twice.
-            val textSavedEntity = TextSavedEntity(0, textToCopy)
+            val textSavedEntity = TextSavedEntity(0L, textToCopy)
             textSavedViewModel.insertTextHistory(textSavedEntity)
 
         }

@@ -116,7 +116,7 @@ class AlphabetsActivity : AppCompatActivity(),MainItemInterface {
 
 
             val app = applicationContext as Application
-            val entity = TextSavedEntity(text = textToCopy)
+            val entity = TextSavedEntity(copiedText = textToCopy)
             // Built directly rather than through ViewModelProvider, so each click creates a new
             // TextSavedViewModel that is not tied to this activity's lifecycle.
             val viewModel = TextSavedViewModel(app)

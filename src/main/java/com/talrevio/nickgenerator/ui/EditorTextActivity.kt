@@ -114,7 +114,7 @@ class EditorTextActivity : AppCompatActivity(), MainItemInterface {
             clipboard.setPrimaryClip(clip)
             Toast.makeText(this, "Text copied to clipboard", Toast.LENGTH_SHORT).show()
             val viewModel = TextSavedViewModel(applicationContext as Application)
-            viewModel.insertTextHistory(TextSavedEntity(textContent = textToCopy))
+            viewModel.insertTextHistory(TextSavedEntity(copiedText = textToCopy))
         }
 
         binding.shareBtn.setOnClickListener {

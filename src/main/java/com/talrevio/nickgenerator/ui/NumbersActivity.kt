@@ -90,7 +90,7 @@ class NumbersActivity : AppCompatActivity() , MainItemInterface{
             val textSavedViewModel = TextSavedViewModel(applicationContext as Application)
             textSavedViewModel.insertTextHistory(
                 TextSavedEntity(
-                    text = text
+                    copiedText = text
                 )
             )
         }

@@ -210,7 +210,7 @@ class TextRepeaterActivity : AppCompatActivity() {
                 lateinit var viewModel: TextSavedViewModel
                 viewModel = TextSavedViewModel(applicationContext as Application)
                 // Every copy adds a history row, even when the same text was saved before.
-                viewModel.insertTextHistory(TextSavedEntity(text = dataToCopy))
+                viewModel.insertTextHistory(TextSavedEntity(copiedText = dataToCopy))
 
             }
 

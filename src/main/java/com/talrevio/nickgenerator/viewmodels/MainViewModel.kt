@@ -8,7 +8,7 @@ import com.talrevio.nickgenerator.repository.MainRepository
 import javax.inject.Inject
 
 class MainViewModel @Inject constructor(
-    private val repository: MainRepository
+    private val repository: MainRepository = MainRepository()
 ) : ViewModel() {
 
     private val _itemList = MutableLiveData<List<MainItemModel>>()
