@@ -331,7 +331,7 @@ class BGMIFragment : Fragment(), MainItemInterface {
 
         // Bound to the view's lifecycle, so emissions stop after the view is destroyed and resume
         // with the latest value when a new view is created.
-        viewmodel.getTextLiveData().observe(viewLifecycleOwner) { newString ->
+        viewmodel.textLiveData.observe(viewLifecycleOwner) { newString ->
             val dataList = mutableListOf<AutoGenModel>()
             for (i in 0..59) {
                 dataList.add(AutoGenModel(newString))

@@ -63,7 +63,7 @@ class SymbolNameFragment : Fragment(), MainItemInterface {
 
     override fun onItemClick(position: Int, text: String) {
         // The selection is only stored on the activity-scoped model.
-        sharedViewModel.selectedItemText = text
+        sharedViewModel.setSelectedItemText(text)
     }
 
 }

@@ -69,7 +69,7 @@ class SymbolStartFragment : Fragment(), MainItemInterface {
     }
 
     override fun onItemClick(position: Int, text: String) {
-        sharedViewModel.selectedSymbolStart = text
+        sharedViewModel.setSelectedSymbolStart(text)
     }
 
 
