@@ -86,6 +86,7 @@ class MainActivity : AppCompatActivity(), MainItemInterface {
 
         startAnimation()
         initAds()
+        showConsent()
     }
 
     private fun startAnimation() {
