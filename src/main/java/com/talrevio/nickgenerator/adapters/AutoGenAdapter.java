@@ -21,9 +21,6 @@ import java.util.List;
  */
 public class AutoGenAdapter extends RecyclerView.Adapter<AutoGenAdapter.ViewHolder> {
 
-    /**
-     * Held by reference, so callers reading getData get the list the grid shows.
-     */
     private final ArrayList<AutoGenModel> data;
     private final List<String> symbols;
     private final MainItemInterface mainItemInterface;
@@ -39,8 +36,20 @@ public class AutoGenAdapter extends RecyclerView.Adapter<AutoGenAdapter.ViewHold
         notifyItemInserted(data.size() - 1);
     }
 
+    /**
+     * The names as the cells show them, so the carousel opened from a cell pages through the grid.
+     */
     public ArrayList<AutoGenModel> getData() {
-        return data;
+        ArrayList<AutoGenModel> shown = new ArrayList<>();
+        for (int i = 0; i < data.size(); i++) shown.add(new AutoGenModel(decorate(i)));
+        return shown;
+    }
+
+    private String decorate(int position) {
+        // The start symbol walks through the list and the end symbol runs half a list ahead of it,
+        // so every cell up to the list's length gets its own pair.
+        int size = symbols.size();
+        return symbols.get(position % size) + data.get(position).getName() + symbols.get((position + size / 2) % size);
     }
 
     @NonNull
@@ -51,10 +60,7 @@ public class AutoGenAdapter extends RecyclerView.Adapter<AutoGenAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // The start symbol walks through the list and the end symbol runs half a list ahead of it,
-        // so every cell up to the list's length gets its own pair.
-        int size = symbols.size();
-        String text = symbols.get(position % size) + data.get(position).getName() + symbols.get((position + size / 2) % size);
+        String text = decorate(position);
         holder.binding.textAuto.setText(text);
         holder.binding.cardGenText.setOnClickListener(new View.OnClickListener() {
             @Override
