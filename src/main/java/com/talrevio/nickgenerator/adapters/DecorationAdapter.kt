@@ -27,27 +27,13 @@ class DecorationAdapter(
     private val activity: Activity
 ) : RecyclerView.Adapter<DecorationAdapter.ViewHolder>() {
 
-    // 99 frames, one per row, as (before, after) pairs.
-    private val frames = listOf(
-        "★【" to "】★", "★〖" to "〗★", "★『" to "』★", "★「" to "」★", "★《" to "》★", "★〘" to "〙★",
-        "★〔" to "〕★", "★⟦" to "⟧★", "★⦃" to "⦄★", "★«" to "»★", "★‹" to "›★", "★⟪" to "⟫★",
-        "★⟨" to "⟩★", "★(" to ")★", "★[" to "]★", "★{" to "}★", "★❨" to "❩★", "★❪" to "❫★",
-        "★❬" to "❭★", "★❮" to "❯★", "★❰" to "❱★", "★❲" to "❳★", "★❴" to "❵★", "★⦅" to "⦆★",
-        "★⦇" to "⦈★", "★⦉" to "⦊★", "★⦋" to "⦌★", "★⦍" to "⦎★", "★⦑" to "⦒★", "★⧼" to "⧽★",
-        "★꧁" to "꧂★", "★༺" to "༻★", "★╰" to "╯★",
-        "♥【" to "】♥", "♥〖" to "〗♥", "♥『" to "』♥", "♥「" to "」♥", "♥《" to "》♥", "♥〘" to "〙♥",
-        "♥〔" to "〕♥", "♥⟦" to "⟧♥", "♥⦃" to "⦄♥", "♥«" to "»♥", "♥‹" to "›♥", "♥⟪" to "⟫♥",
-        "♥⟨" to "⟩♥", "♥(" to ")♥", "♥[" to "]♥", "♥{" to "}♥", "♥❨" to "❩♥", "♥❪" to "❫♥",
-        "♥❬" to "❭♥", "♥❮" to "❯♥", "♥❰" to "❱♥", "♥❲" to "❳♥", "♥❴" to "❵♥", "♥⦅" to "⦆♥",
-        "♥⦇" to "⦈♥", "♥⦉" to "⦊♥", "♥⦋" to "⦌♥", "♥⦍" to "⦎♥", "♥⦑" to "⦒♥", "♥⧼" to "⧽♥",
-        "♥꧁" to "꧂♥", "♥༺" to "༻♥", "♥╰" to "╯♥",
-        "✿【" to "】✿", "✿〖" to "〗✿", "✿『" to "』✿", "✿「" to "」✿", "✿《" to "》✿", "✿〘" to "〙✿",
-        "✿〔" to "〕✿", "✿⟦" to "⟧✿", "✿⦃" to "⦄✿", "✿«" to "»✿", "✿‹" to "›✿", "✿⟪" to "⟫✿",
-        "✿⟨" to "⟩✿", "✿(" to ")✿", "✿[" to "]✿", "✿{" to "}✿", "✿❨" to "❩✿", "✿❪" to "❫✿",
-        "✿❬" to "❭✿", "✿❮" to "❯✿", "✿❰" to "❱✿", "✿❲" to "❳✿", "✿❴" to "❵✿", "✿⦅" to "⦆✿",
-        "✿⦇" to "⦈✿", "✿⦉" to "⦊✿", "✿⦋" to "⦌✿", "✿⦍" to "⦎✿", "✿⦑" to "⦒✿", "✿⧼" to "⧽✿",
-        "✿꧁" to "꧂✿", "✿༺" to "༻✿", "✿╰" to "╯✿",
-    )
+    // 99 frames, one per row, as (before, after) pairs: 33 bracket pairs, each with three marks.
+    private val frames = listOf("★", "♥", "✿").flatMap { mark ->
+        listOf(
+            "【】", "〖〗", "『』", "「」", "《》", "〘〙", "〔〕", "⟦⟧", "⦃⦄", "«»", "‹›", "⟪⟫", "⟨⟩", "()", "[]", "{}",
+            "❨❩", "❪❫", "❬❭", "❮❯", "❰❱", "❲❳", "❴❵", "⦅⦆", "⦇⦈", "⦉⦊", "⦋⦌", "⦍⦎", "⦑⦒", "⧼⧽", "꧁꧂", "༺༻", "╰╯"
+        ).map { "$mark${it[0]}" to "${it[1]}$mark" }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(RowDecorationtextBinding.inflate(LayoutInflater.from(activity), parent, false))

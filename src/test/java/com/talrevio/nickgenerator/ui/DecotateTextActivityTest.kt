@@ -1,14 +1,11 @@
 package com.talrevio.nickgenerator.ui
 
-import android.content.ClipboardManager
-import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talrevio.nickgenerator.R
-import com.talrevio.nickgenerator.viewmodels.TextSavedViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,22 +36,7 @@ class DecotateTextActivityTest {
         assertTrue(shown, shown.contains("dt-Neo") && shown != "dt-Neo")
 
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.copyBtn).performClick()
-        val clipboard = activity.getSystemService(ClipboardManager::class.java)
-        assertEquals(shown, clipboard.primaryClip!!.getItemAt(0).text.toString())
-        val history = TextSavedViewModel(activity.application).allTextHistory.also { it.observeForever { } }
-        var waited = 0
-        while (history.value.orEmpty().none { it.copiedText == shown } && waited++ < 200) {
-            shadowOf(getMainLooper()).idle(); Thread.sleep(20)
-        }
-        assertTrue(history.value.orEmpty().any { it.copiedText == shown })
-
-        row.findViewById<View>(R.id.shareBtn).performClick()
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(shown, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
-        row.findViewById<View>(R.id.whatsappBtn).performClick()
-        val whatsapp = shadowOf(activity).nextStartedActivity
-        assertEquals("com.whatsapp" to shown, whatsapp.`package` to whatsapp.getStringExtra(Intent.EXTRA_TEXT))
+        SymbolScreenSteps.copyShareAndSend(activity, shown, row)
     }
 
     @Test

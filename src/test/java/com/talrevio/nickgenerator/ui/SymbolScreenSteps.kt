@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Steps the symbol, symbol-text, alphabet, number and editor screen tests share. */
+/** Steps the screen tests share (symbols, symbol text, alphabets, numbers, editor, decorate, stylish). */
 internal object SymbolScreenSteps {
     fun list(activity: Activity, listId: Int): RecyclerView {
         shadowOf(getMainLooper()).idle()
@@ -30,14 +30,14 @@ internal object SymbolScreenSteps {
         shadowOf(getMainLooper()).idle()
     }
 
-    /** Taps copy, share and WhatsApp; each must carry [text], and the copy must reach the saved history. */
-    fun copyShareAndSend(activity: Activity, text: String) {
-        activity.findViewById<View>(R.id.copyBtn).performClick()
+    /** Taps copy, share and WhatsApp in [root]; each must carry [text], and the copy must reach the saved history. */
+    fun copyShareAndSend(activity: Activity, text: String, root: View = activity.window.decorView) {
+        root.findViewById<View>(R.id.copyBtn).performClick()
         assertEquals(text, activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
-        activity.findViewById<View>(R.id.shareBtn).performClick()
+        root.findViewById<View>(R.id.shareBtn).performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(text, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
-        activity.findViewById<View>(R.id.whatsappBtn).performClick()
+        root.findViewById<View>(R.id.whatsappBtn).performClick()
         val whatsapp = shadowOf(activity).nextStartedActivity
         assertEquals("com.whatsapp" to text, whatsapp.`package` to whatsapp.getStringExtra(Intent.EXTRA_TEXT))
 
