@@ -69,11 +69,15 @@ class MainItemAdapter(
             itemDetail.text = mainItemModel.detail
             itemImage.setImageResource(mainItemModel.image)
             // Premium marking depends only on position, not on the model. Reordering the list
-            // moves the marking to other items.
+            // moves the marking to other items. Other rows are unmarked, as a recycled row may
+            // still carry it.
             if (adapterPosition == 3 || adapterPosition == 6 || adapterPosition == 7 || adapterPosition == 8 || adapterPosition == 9) {
                 premium_icon.visibility = View.VISIBLE
                 // The leading 0x4D is the alpha: 77 / 255 ≈ 0.30.
                 cardItem.setCardBackgroundColor(Color.parseColor("#4DFE8719")) // 30% opacity
+            } else {
+                premium_icon.visibility = View.GONE
+                cardItem.setCardBackgroundColor(itemView.context.getColor(R.color.white))
             }
         }
     }

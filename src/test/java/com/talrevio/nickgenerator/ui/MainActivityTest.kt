@@ -36,6 +36,21 @@ class MainActivityTest {
     }
 
     @Test
+    fun afterScrollingBothWaysOnlyThePremiumCardsCarryTheCrown() {
+        for (position in listOf(10, 0, 10, 0)) {
+            cards.scrollToPosition(position)
+            shadowOf(getMainLooper()).idle()
+        }
+        val crowned = (0 until 11).filter { position ->
+            cards.scrollToPosition(position)
+            shadowOf(getMainLooper()).idle()
+            val row = cards.findViewHolderForAdapterPosition(position)!!.itemView
+            row.findViewById<View>(R.id.premium_icon).visibility == View.VISIBLE
+        }
+        assertEquals(listOf(3, 6, 7, 8, 9), crowned)
+    }
+
+    @Test
     fun aPremiumCardAsksToWatchAnAdOrBuyAndBuyOpensThePremiumScreen() {
         tapCard(7)
         assertEquals(null, nextScreen())
