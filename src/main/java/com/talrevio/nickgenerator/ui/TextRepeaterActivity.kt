@@ -89,7 +89,7 @@ class TextRepeaterActivity : AppCompatActivity() {
                 checkbox_space.isChecked = false
             }
         }
-        var previousInputText= "";
+        var previousRequest= "";
         repeat_btn.setOnClickListener {
             it.startAnimation(animation)
             hideKeyboard()
@@ -98,6 +98,10 @@ class TextRepeaterActivity : AppCompatActivity() {
             // Non-numeric text such as "abc" becomes 0 here, so it passes the empty check and ends
             // at "Invalid input".
             val counter = counterText.toIntOrNull() ?: 0
+            // What is on screen now; a message below replaces it, so it is kept again only by a
+            // refusal or a new result.
+            val shownRequest = previousRequest.also { previousRequest = "" }
+            val request = "$inputText\n$counter\n${checkbox_newline.isChecked}${checkbox_space.isChecked}"
             if (inputText.isEmpty()) {
                 repeated_tv.text = "Enter Text to Repeat"
             } else if (counterText.isEmpty()) {
@@ -106,10 +110,9 @@ class TextRepeaterActivity : AppCompatActivity() {
                 repeated_tv.text = "Must be generated less than 10,000"
             } else {
                 if (inputText.isNotEmpty() && counter > 0) {
-                    // Only the text is compared, so the same text with a new counter or a changed
-                    // checkbox shows the "Already Generated" toast instead of regenerating. Reset
-                    // clears this only when the next text differs.
-                    if(inputText != previousInputText)
+                    // Text, counter and separator are compared, so only a repeat of the result
+                    // on screen shows the "Already Generated" toast. Reset forgets it.
+                    if(request != shownRequest)
                     {
                         showProgressDialog()
                         val msg = inputText
@@ -143,12 +146,13 @@ class TextRepeaterActivity : AppCompatActivity() {
                             }
                             dismissProgressDialog()
                             // Recorded only after the result is shown, so a tap that arrives while
-                            // generation is still running sees the old value.
-                            previousInputText = msg
+                            // generation is still running is not refused.
+                            previousRequest = request
                         }
 
                     }
                     else{
+                        previousRequest = shownRequest
                         Toast.makeText(this, "Already Generated...", Toast.LENGTH_SHORT).show()
                     }
 
@@ -165,6 +169,7 @@ class TextRepeaterActivity : AppCompatActivity() {
             it.startAnimation(animation)
             hideKeyboard()
             limit_et.setText("100")
+            previousRequest = ""
             repeater_et.setText("")
             repeated_tv.setText("")
             // This also unchecks the space box through its listener, so the next line changes

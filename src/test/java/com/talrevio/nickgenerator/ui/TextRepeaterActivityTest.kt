@@ -69,16 +69,20 @@ class TextRepeaterActivityTest {
     }
 
     @Test
-    fun spaceSeparatesSameTextIsNotRedoneAndResetRestoresDefaults() {
+    fun onlyARepeatOfTheShownResultIsRefusedAndResetRestoresDefaultsAndForgetsIt() {
         activity.findViewById<CheckBox>(R.id.checkbox_space).isChecked = true
         assertEquals("ab ab ", repeat("ab", "2"))
-        field.setText("ab")
         click(R.id.repeat_btn)
         assertEquals("Already Generated...", ShadowToast.getTextOfLatestToast())
+        assertEquals("ab ab ", output.text.toString())
+        assertEquals("ab ab ab ", repeat("ab", "3"))
+        activity.findViewById<CheckBox>(R.id.checkbox_newline).isChecked = true
+        assertEquals("ab\nab\nab\n", repeat("ab", "3"))
         click(R.id.reset_btn)
         assertEquals(listOf("", "100", ""), listOf(field, count, output).map { it.text.toString() })
         assertTrue(activity.findViewById<CheckBox>(R.id.checkbox_newline).isChecked)
         assertTrue(!activity.findViewById<CheckBox>(R.id.checkbox_space).isChecked)
+        assertEquals("ab\nab\nab\n", repeat("ab", "3"))
     }
 
     @Test
