@@ -226,12 +226,13 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyViewHolder> 
                             name.insert(i, (char) 12305);
                         }
 
-                        // A space moves the pending opener behind it, as above. The i != 0 check
-                        // keeps i - 1 in range.
+                        // A space moves the pending opener behind it, as above, unless the space
+                        // is last, where the opener is dropped. The i != 0 check keeps i - 1 in
+                        // range.
                         if (name.charAt(i) == ' ' && i != 0) {
 
                             name.deleteCharAt(i - 1);
-                            name.insert(i, (char) 12304);
+                            if (i < name.length()) name.insert(i, (char) 12304);
 
                         } else if (name.length() - 1 == i && name.charAt(i) == ' ' && i != 0) {
                             i++;
@@ -1011,7 +1012,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyViewHolder> 
                         if (name.charAt(i) == ' ' && i != 0) {
 
                             name.deleteCharAt(i - 1);
-                            name.insert(i, '〝');
+                            if (i < name.length()) name.insert(i, '〝');
 
                         } else if (name.length() - 1 == i && name.charAt(i) == ' ' && i != 0) {
                             i++;
@@ -1076,7 +1077,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyViewHolder> 
                         if (name.charAt(i) == ' ' && i != 0) {
 
                             name.deleteCharAt(i - 1);
-                            name.insert(i, '『');
+                            if (i < name.length()) name.insert(i, '『');
 
                         } else if (name.length() - 1 == i && name.charAt(i) == ' ' && i != 0) {
                             i++;
@@ -1141,7 +1142,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyViewHolder> 
                         if (name.charAt(i) == ' ' && i != 0) {
 
                             name.deleteCharAt(i - 1);
-                            name.insert(i, '〘');
+                            if (i < name.length()) name.insert(i, '〘');
 
                         } else if (name.length() - 1 == i && name.charAt(i) == ' ' && i != 0) {
                             i++;
@@ -1206,7 +1207,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyViewHolder> 
                         if (name.charAt(i) == ' ' && i != 0) {
 
                             name.deleteCharAt(i - 1);
-                            name.insert(i, '《');
+                            if (i < name.length()) name.insert(i, '《');
 
                         } else if (name.length() - 1 == i && name.charAt(i) == ' ' && i != 0) {
                             i++;

@@ -39,6 +39,15 @@ class StylishTextActivityTest {
     }
 
     @Test
+    fun aTrailingSpaceLeavesNoOpenerInTheBracketStyles() {
+        activity.findViewById<EditText>(R.id.repeater_et).setText("Zyra ")
+        activity.findViewById<View>(R.id.repeat_btn).performClick()
+        assertEquals(
+            listOf("【Z】【y】【r】【a】 ", "〝Z〟〝y〟〝r〟〝a〟 ", "『Z』『y』『r』『a』 ", "〘Z〙〘y〙〘r〙〘a〙 ", "《Z》《y》《r》《a》 "),
+            listOf(8, 28, 29, 30, 31).map { row(it).shown() })
+    }
+
+    @Test
     fun emptyInputShowsKinG() {
         activity.findViewById<View>(R.id.repeat_btn).performClick()
         assertEquals("《K》《i》《n》《G》", row(31).shown())
