@@ -12,7 +12,7 @@ import com.talrevio.nickgenerator.utils.SavePref
 import com.talrevio.nickgenerator.utils.Utils
 
 /**
- * Asks the user for a star rating. The stars pick the emoji (a level of rating_emoji), the message
+ * Asks the user for a star rating. The stars pick the emoji (a level of the emoji drawable), the message
  * and the highlighted label. Submit remembers that the user rated, and 4 or 5 stars open the
  * store page.
  */
@@ -52,7 +52,7 @@ class RatingBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun showStars(stars: Int) {
-        binding.emojiImage.setImageResource(R.drawable.rating_emoji)
+        binding.emojiImage.setImageResource(R.drawable.emoji)
         binding.emojiImage.setImageLevel(stars)
         binding.textView35.text = messages[stars]
         // The label under the chosen star stands out; the others are dimmed.

@@ -90,7 +90,7 @@ class AdsManager(private val context: Context, private val preferenceManager: Pr
         } else null
         InterstitialAd.load(
             activity,
-            context.getString(R.string.ADMOB_INTERSTITIAL),
+            context.getString(R.string.ADMOB_INTERSTITIAL_V2),
             AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: InterstitialAd) {

@@ -20,7 +20,7 @@ object RewardAdManager {
         }
         RewardedAd.load(
             context,
-            context.getString(R.string.ADMOB_REWARDED),
+            context.getString(R.string.ADMOB_REWARD_VIDEO),
             AdRequest.Builder().build(),
             object : RewardedAdLoadCallback() {
                 override fun onAdLoaded(ad: RewardedAd) {
