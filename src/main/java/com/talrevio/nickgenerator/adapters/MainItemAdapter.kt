@@ -69,8 +69,7 @@ class MainItemAdapter(
             itemDetail.text = mainItemModel.detail
             itemImage.setImageResource(mainItemModel.image)
             // Premium marking depends only on position, not on the model. Reordering the list
-            // moves the marking to other items. Other rows are unmarked, as a recycled row may
-            // still carry it.
+            // moves the marking to other items.
             if (adapterPosition == 3 || adapterPosition == 6 || adapterPosition == 7 || adapterPosition == 8 || adapterPosition == 9) {
                 premium_icon.visibility = View.VISIBLE
                 // The leading 0x4D is the alpha: 77 / 255 ≈ 0.30.
