@@ -43,9 +43,9 @@ class SplashActivity : AppCompatActivity() {
                     Intent(this@SplashActivity, PremiumScreenActivity::class.java)
                 }
 
-            // startActivities stacks these with the last on top: the second screen shows first,
-            // and closing it returns to MainActivity.
-            val intent = arrayOf(mainActivity, premiumScreen)
+            // startActivities stacks these with the last on top: the premium screen shows first,
+            // and closing it returns to MainActivity. A premium user gets MainActivity alone.
+            val intent = if (isPremium == true) arrayOf(mainActivity) else arrayOf(mainActivity, premiumScreen)
             startActivities(intent)
             // Finishing keeps Back from returning to the splash screen.
             finish()

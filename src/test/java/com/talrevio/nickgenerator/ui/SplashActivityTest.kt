@@ -35,6 +35,6 @@ class SplashActivityTest {
     @Test
     fun aPremiumStartOpensTheMainScreenAlone() {
         App.mInstance!!.preferencesManager.put(PreferenceManager.Key.IS_APP_PREMIUM, true)
-        assertEquals(setOf("MainActivity"), screensAfterSplash().toSet())
+        assertEquals(listOf("MainActivity"), screensAfterSplash())
     }
 }
