@@ -421,10 +421,11 @@ class MainActivity : AppCompatActivity(), MainItemInterface {
         }
 
         try {
-            intent = Intent.createChooser(intent, "Send Email")
-            // The chooser is checked for a handler before starting. The catch covers a start that
-            // still fails, so both paths show the same toast.
+            // The email intent is checked for a handler before the chooser wraps it, since the
+            // chooser itself always resolves. The catch covers a start that still fails, so both
+            // paths show the same toast.
             if (intent.resolveActivity(packageManager) != null) {
+                intent = Intent.createChooser(intent, "Send Email")
                 startActivity(intent)
             } else {
                 Toast.makeText(this, "No email client found", Toast.LENGTH_SHORT).show()
