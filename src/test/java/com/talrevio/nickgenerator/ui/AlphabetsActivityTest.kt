@@ -1,7 +1,9 @@
 package com.talrevio.nickgenerator.ui
 
 import android.widget.EditText
+import androidx.core.os.bundleOf
 import com.talrevio.nickgenerator.R
+import com.talrevio.nickgenerator.fragments.alphanumeric.AlphabetsFragment
 import com.talrevio.nickgenerator.repository.NameIdeasRepository
 import com.talrevio.nickgenerator.ui.SymbolScreenSteps.copyShareAndSend
 import com.talrevio.nickgenerator.ui.SymbolScreenSteps.list
@@ -31,5 +33,14 @@ class AlphabetsActivityTest {
         val unique = "j9-${System.nanoTime()}"
         field.append(unique)
         copyShareAndSend(activity, letters[25][3] + unique)
+    }
+
+    @Test
+    fun aSecondLetterFragmentInTheSameScreenLeavesTheShownLettersNamesAlone() {
+        val activity = Robolectric.buildActivity(AlphabetsActivity::class.java).setup().get()
+        val a = NameIdeasRepository().getA().map { it.name }
+        activity.supportFragmentManager.beginTransaction()
+            .add(AlphabetsFragment().apply { arguments = bundleOf("alphanumeric" to "B") }, "B").commitNow()
+        assertEquals(a.size to a[0], shown(activity, R.id.recyclerviewAlphabets))
     }
 }

@@ -56,9 +56,9 @@ class AlphabetsFragment : Fragment(),MainItemInterface {
         // Starts with an empty list so the RecyclerView has an adapter before any names arrive.
         adapter = NamesAdapter(emptyList(), this)
         recyclerView.adapter = adapter
-        // Scoped to the activity, not this fragment, so the same instance and its names LiveData
-        // are shared with every fragment in that activity.
-        viewModel = ViewModelProvider(requireActivity()).get(NameIdeasViewModel::class.java)
+        // Scoped to this fragment, so a load in another fragment of the activity never replaces
+        // this letter's names.
+        viewModel = ViewModelProvider(this).get(NameIdeasViewModel::class.java)
 
         // Load the name list for the selected letter
         if (key == "A") {

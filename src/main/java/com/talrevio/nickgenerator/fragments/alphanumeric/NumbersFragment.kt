@@ -55,9 +55,9 @@ class NumbersFragment : Fragment(), MainItemInterface {
         // Starts empty so the list has an adapter before any names arrive.
         adapter = NamesAdapter(emptyList(), this)
         recyclerView.adapter = adapter
-        // Activity-scoped, so the names LiveData outlives this view and may still hold the list
-        // from an earlier load.
-        viewModel = ViewModelProvider(requireActivity())[NameIdeasViewModel::class.java]
+        // Scoped to this fragment, so a load in another fragment of the activity never replaces
+        // this digit's names.
+        viewModel = ViewModelProvider(this)[NameIdeasViewModel::class.java]
         // Only "0" to "9" trigger a load. A missing or other "alphanumeric" argument leaves the
         // list empty.
         if(value == "0"){

@@ -55,13 +55,13 @@ class SymbolsFragment : Fragment(), MainItemInterface {
         recyclerView.adapter = adapter
 
         // Load the symbol set matching the selected category
-        viewModel = ViewModelProvider(requireActivity())[NameIdeasViewModel::class.java]
+        viewModel = ViewModelProvider(this)[NameIdeasViewModel::class.java]
         // Matching is exact and case-sensitive. A null or unknown category registers no observer
         // and loads nothing, so the list stays empty.
         if (category=="All"){
-            // The view model is activity-scoped, so this observer may first get whatever list an
-            // earlier category left in names. Tying it to viewLifecycleOwner removes it when the
-            // view is destroyed, so a recreated view does not stack observers.
+            // The view model is scoped to this fragment, so no other category's list reaches names.
+            // Tying it to viewLifecycleOwner removes it when the view is destroyed, so a recreated
+            // view does not stack observers.
             viewModel.names.observe(viewLifecycleOwner) { nameList ->
                 adapter.setData(nameList)
             }

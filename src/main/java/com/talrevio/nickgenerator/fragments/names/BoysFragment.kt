@@ -48,7 +48,7 @@ class BoysFragment : Fragment(), MainItemInterface {
         recyclerView.adapter = adapter
 
         // Initialize the ViewModel
-        viewModel = ViewModelProvider(requireActivity()).get(NameIdeasViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(NameIdeasViewModel::class.java)
 
         // Observe the LiveData from ViewModel and update the adapter
         viewModel.names.observe(viewLifecycleOwner) { names ->

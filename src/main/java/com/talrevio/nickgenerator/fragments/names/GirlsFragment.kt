@@ -52,7 +52,7 @@ class GirlsFragment : Fragment(), MainItemInterface {
 
 
         // Initialize the ViewModel
-        viewModel = ViewModelProvider(requireActivity()).get(NameIdeasViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(NameIdeasViewModel::class.java)
 
         // Observe the LiveData for names
         viewModel.names.observe(viewLifecycleOwner) { names ->

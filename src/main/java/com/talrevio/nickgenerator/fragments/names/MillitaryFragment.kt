@@ -44,13 +44,13 @@ class MillitaryFragment : Fragment(), MainItemInterface {
         recyclerView = binding.recyclerviewNameIdeas
         loaderRecycler = binding.loaderRecycler
 
-        // Starts empty. Rows arrive only through the names observer, from a view model scoped to
-        // the activity and so shared with GirlsFragment.
+        // Starts empty. Rows arrive only through the names observer, from this fragment's own
+        // view model.
         adapter = NamesAdapter(emptyList(), this)
         recyclerView.adapter = adapter
 
         // Initialize the ViewModel
-        viewModel = ViewModelProvider(requireActivity()).get(NameIdeasViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(NameIdeasViewModel::class.java)
 
         // Observe the LiveData for names
         viewModel.names.observe(viewLifecycleOwner) { names ->

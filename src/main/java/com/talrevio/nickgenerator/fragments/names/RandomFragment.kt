@@ -40,7 +40,7 @@ class RandomFragment : Fragment(),MainItemInterface {
         loaderRecycler = binding.loaderRecycler
         adapter = NamesAdapter(emptyList(),this)
         recyclerView.adapter = adapter
-        viewModel = ViewModelProvider(requireActivity()).get(NameIdeasViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(NameIdeasViewModel::class.java)
 
         viewModel.names.observe(viewLifecycleOwner, Observer { items ->
             // Show the loader for a fixed time before revealing the list

@@ -39,7 +39,7 @@ class TeamFragment : Fragment(),MainItemInterface {
         loaderRecycler  = binding.loaderRecycler
         adapter = NamesAdapter(emptyList(), this@TeamFragment)
         recyclerView.adapter = adapter
-        viewModel = ViewModelProvider(requireActivity()).get(NameIdeasViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(NameIdeasViewModel::class.java)
 
         viewModel.names.observe(viewLifecycleOwner, Observer { items ->
             // Show the loader for a fixed time before revealing the list

@@ -47,9 +47,9 @@ class WeaponsFragment : Fragment(), MainItemInterface {
         adapter = NamesAdapter(emptyList(), this)
         recyclerView.adapter = adapter
 
-        // Scoped to the activity, so this view model and its names list are shared with other
-        // fragments of the same activity.
-        viewModel = ViewModelProvider(requireActivity()).get(NameIdeasViewModel::class.java)
+        // Scoped to this fragment, so its names list is not shared with other fragments of the
+        // same activity.
+        viewModel = ViewModelProvider(this).get(NameIdeasViewModel::class.java)
 
         // Runs on every emission of names, so each new list hides the recycler and plays the
         // loader again for 3000 ms.

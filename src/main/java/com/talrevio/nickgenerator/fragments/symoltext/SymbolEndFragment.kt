@@ -46,9 +46,9 @@ class SymbolEndFragment : Fragment(), MainItemInterface {
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         recyclerView.adapter = adapter
 
-        // The same instance other fragments of this activity use, so names holds whichever list
-        // was loaded into it last.
-        viewModel = ViewModelProvider(requireActivity()).get(NameIdeasViewModel::class.java)
+        // Scoped to this fragment, so names holds the list loaded here, whatever other fragments
+        // of this activity load.
+        viewModel = ViewModelProvider(this).get(NameIdeasViewModel::class.java)
 
         viewModel.names.observe(viewLifecycleOwner) { data ->
             adapter.setData(data)

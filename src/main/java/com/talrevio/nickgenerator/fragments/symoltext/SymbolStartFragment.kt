@@ -49,9 +49,9 @@ class SymbolStartFragment : Fragment(), MainItemInterface {
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         recyclerView.adapter = adapter
 
-        // Activity-scoped, so names outlive this view and are shared with other fragments of the
+        // Scoped to this fragment, so its names are not shared with other fragments of the
         // activity.
-        viewModel = ViewModelProvider(requireActivity())[NameIdeasViewModel::class.java]
+        viewModel = ViewModelProvider(this)[NameIdeasViewModel::class.java]
         viewModel.names.observe(viewLifecycleOwner, Observer {
             adapter.setData(it)
         })
