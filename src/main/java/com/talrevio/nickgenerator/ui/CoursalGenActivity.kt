@@ -31,7 +31,7 @@ class CoursalGenActivity : AppCompatActivity() {
     lateinit var coursalAdapter: CoursalGenAdapter
     private lateinit var binding: ActivityCoursalGenBinding
     private var viewModel: NameIdeasViewModel? = null
-    private var sixKalmaArrayList = ArrayList<CoursalGenModel>()
+    private var coursalItems = ArrayList<CoursalGenModel>()
     var sampleDataList: ArrayList<AutoGenModel>? = null
     var position: String = ""
     var category: String = ""
@@ -73,7 +73,7 @@ class CoursalGenActivity : AppCompatActivity() {
         coursalAdapter = CoursalGenAdapter(sampleDataList ?: ArrayList())
         // A null list adds nothing, leaving the pager empty.
         sampleDataList?.forEach { item ->
-            sixKalmaArrayList.add(CoursalGenModel(item.name))
+            coursalItems.add(CoursalGenModel(item.name))
         }
         binding.viewpager2.offscreenPageLimit = 1
         binding.viewpager2.isUserInputEnabled = true
@@ -102,7 +102,7 @@ class CoursalGenActivity : AppCompatActivity() {
             }
         })
         coursalAdapter.setActivity(this)
-        coursalAdapter.addItems(sixKalmaArrayList)
+        coursalAdapter.addItems(coursalItems)
         val transformerComposite = CompositePageTransformer().apply {
             addTransformer(MarginPageTransformer(40))
             // Position 0 gives scale 1.0, ±0.5 gives 0.925 and ±1 gives 0.85, so the pages on
@@ -133,7 +133,7 @@ class CoursalGenActivity : AppCompatActivity() {
         binding.stylishText.setOnClickListener {
             // The premium branch does not finish, so the user comes back here; the trailing lambda
             // leaves this screen.
-            Utils.watchAdOrBuyPremium(this, whenAdOff = {
+            Utils.watchAdOrBuyPremium(this, onBuyPremium = {
                 val intent = Intent(this, PremiumScreenActivity::class.java)
                 startActivity(intent)
             })
@@ -145,7 +145,7 @@ class CoursalGenActivity : AppCompatActivity() {
         }
 
         binding.trendingNamesText.setOnClickListener {
-            Utils.watchAdOrBuyPremium(this, whenAdOff = {
+            Utils.watchAdOrBuyPremium(this, onBuyPremium = {
                 val intent = Intent(this, PremiumScreenActivity::class.java)
                 startActivity(intent)
             })

@@ -223,8 +223,7 @@ class MainActivity : AppCompatActivity(), MainItemInterface {
 
     /**
      * Positions are fixed indices into the main item list, and positions outside 0..10 do nothing.
-     * premium is null when App.mInstance or its preferences are absent, and `== true` treats that
-     * as not premium.
+     * premium is null when App.mInstance is null, and `== true` treats that as not premium.
      */
     override fun onItemClick(position: Int, text: String) {
         val premium =
@@ -268,10 +267,10 @@ class MainActivity : AppCompatActivity(), MainItemInterface {
                 } else {
                     Utils.watchAdOrBuyPremium(
                         context = this,
-                        whenAdOff = {
+                        onBuyPremium = {
                             startActivity(Intent(this, PremiumScreenActivity::class.java))
                         },
-                        whenAdOn = {
+                        afterAdSuccess = {
                             checkMyRate = false
                             startActivity(Intent(this, SymbolTextActivity::class.java))
                         }
@@ -300,10 +299,10 @@ class MainActivity : AppCompatActivity(), MainItemInterface {
                 } else {
                     Utils.watchAdOrBuyPremium(
                         context = this,
-                        whenAdOff = {
+                        onBuyPremium = {
                             startActivity(Intent(this, PremiumScreenActivity::class.java))
                         },
-                        whenAdOn = {
+                        afterAdSuccess = {
                             checkMyRate = false
                             startActivity(Intent(this, TrendingNamesActivity::class.java))
                         }
@@ -320,10 +319,10 @@ class MainActivity : AppCompatActivity(), MainItemInterface {
                 } else {
                     Utils.watchAdOrBuyPremium(
                         context = this,
-                        whenAdOff = {
+                        onBuyPremium = {
                             startActivity(Intent(this, PremiumScreenActivity::class.java))
                         },
-                        whenAdOn = {
+                        afterAdSuccess = {
                             checkMyRate = false
                             startActivity(Intent(this, DecotateTextActivity::class.java))
                         }
@@ -338,10 +337,10 @@ class MainActivity : AppCompatActivity(), MainItemInterface {
                 } else {
                     Utils.watchAdOrBuyPremium(
                         context = this,
-                        whenAdOff = {
+                        onBuyPremium = {
                             startActivity(Intent(this, PremiumScreenActivity::class.java))
                         },
-                        whenAdOn = {
+                        afterAdSuccess = {
                             checkMyRate = false
                             startActivity(Intent(this, TextRepeaterActivity::class.java))
                         }
@@ -359,10 +358,10 @@ class MainActivity : AppCompatActivity(), MainItemInterface {
                 } else {
                     Utils.watchAdOrBuyPremium(
                         context = this,
-                        whenAdOff = {
+                        onBuyPremium = {
                             startActivity(Intent(this, PremiumScreenActivity::class.java))
                         },
-                        whenAdOn = {
+                        afterAdSuccess = {
                             checkMyRate = false
                             startActivity(Intent(this, StylishTextActivity::class.java))
                         }

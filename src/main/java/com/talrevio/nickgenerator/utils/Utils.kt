@@ -21,8 +21,8 @@ object Utils {
     fun watchAdOrBuyPremium(
         context:Activity,
         onCloseClick: (() -> Unit)?={},
-        whenAdOff: () -> Unit,
-        whenAdOn: () -> Unit,
+        onBuyPremium: () -> Unit,
+        afterAdSuccess: () -> Unit,
 
         ) {
         val builder = AlertDialog.Builder(context)
@@ -48,7 +48,7 @@ object Utils {
 
         buyPremium?.setOnClickListener {
             alert_dialog.dismiss()
-            whenAdOff.invoke()
+            onBuyPremium.invoke()
 
         }
 
@@ -58,7 +58,7 @@ object Utils {
             RewardAdManager.showRewardedAd(
                 context,
                 context,
-                whenAdOn
+                afterAdSuccess
             )
         }
 
@@ -67,11 +67,11 @@ object Utils {
 
     fun moveToConsoleRating(context: Activity){
         val uri = "https://play.google.com/store/apps/details?id=${context.packageName}"
-        val intent2 = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
         // Cleared before opening the store, so returning from it is not treated as needing an open
         // ad.
         App.needToShowOpenAd = false
-        context.startActivity(intent2)
+        context.startActivity(intent)
     }
 
 

@@ -81,7 +81,7 @@ class PremiumScreenActivityTest {
     fun theWatchAdOrBuyDialogClosesWithoutOpeningAnything() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         var opened = false
-        Utils.watchAdOrBuyPremium(activity, whenAdOff = { opened = true }, whenAdOn = { opened = true })
+        Utils.watchAdOrBuyPremium(activity, onBuyPremium = { opened = true }, afterAdSuccess = { opened = true })
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.closeBtn).performClick()
         assertFalse(dialog.isShowing || opened)

@@ -20,7 +20,7 @@ class UtilsTest {
     fun watchingAnAdThatCannotLoadTellsTheUserAndOpensNothing() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         var opened = false
-        Utils.watchAdOrBuyPremium(activity, whenAdOff = {}, whenAdOn = { opened = true })
+        Utils.watchAdOrBuyPremium(activity, onBuyPremium = {}, afterAdSuccess = { opened = true })
 
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.watchAdAndContinue).performClick()
         shadowOf(getMainLooper()).idle()
