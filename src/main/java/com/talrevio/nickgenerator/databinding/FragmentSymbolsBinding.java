@@ -44,15 +44,15 @@ public final class FragmentSymbolsBinding implements ViewBinding
     }
     
     @NonNull
-    public static FragmentSymbolsBinding inflate(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        // This call never attaches. addView below does that when b is true, while viewGroup still
-        // supplies the layout params.
-        final View inflate = layoutInflater.inflate(R.layout.fragment_symbols, viewGroup, false);
-        if (b) {
-            // Throws NullPointerException if b is true and viewGroup is null.
-            viewGroup.addView(inflate);
+    public static FragmentSymbolsBinding inflate(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
+        // This call never attaches. addView below does that when attachToParent is true, while
+        // viewGroup still supplies the layout params.
+        final View root = layoutInflater.inflate(R.layout.fragment_symbols, viewGroup, false);
+        if (attachToParent) {
+            // Throws NullPointerException if attachToParent is true and viewGroup is null.
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
     
     @NonNull
