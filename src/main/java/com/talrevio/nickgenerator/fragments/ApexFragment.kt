@@ -71,8 +71,7 @@ class ApexFragment : Fragment(),MainItemInterface {
             // Update the sample data based on the adjusted text
             val data = ArrayList<AutoGenModel>()
             repeat(60) {
-                // A null emission throws here.
-                data.add(AutoGenModel(adjustedText!!))
+                data.add(AutoGenModel(adjustedText))
             }
 
             // Update the adapter with the modified data

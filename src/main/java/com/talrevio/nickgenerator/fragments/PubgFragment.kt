@@ -195,15 +195,15 @@ class PubgFragment : Fragment(), MainItemInterface {
         // ViewModel shared with the host activity
         val viewModel: AutoGenViewModel by activityViewModels()
 
-        val apexRecycler = binding.recyclerviewAutoGen
+        val recyclerView = binding.recyclerviewAutoGen
         val loaderRecycler = binding.loaderRecycler
 
         // Show the loader for a few seconds before revealing the list
         lifecycleScope.launch {
-            apexRecycler.visibility = View.GONE
+            recyclerView.visibility = View.GONE
             loaderRecycler.visibility = View.VISIBLE
             delay(3000)
-            apexRecycler.visibility = View.VISIBLE
+            recyclerView.visibility = View.VISIBLE
             loaderRecycler.visibility = View.GONE
         }
         adapter = AutoGenAdapter(arrayListOf(), symbolList, this)
@@ -216,8 +216,8 @@ class PubgFragment : Fragment(), MainItemInterface {
         }
 
         // Two columns, so 60 items fill 30 rows.
-        apexRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
-        apexRecycler.adapter = adapter
+        recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+        recyclerView.adapter = adapter
 
         // Bound to viewLifecycleOwner, so the observer goes away with the view. When the view is
         // rebuilt, the latest text is delivered again and replaces the placeholder items.
@@ -230,8 +230,8 @@ class PubgFragment : Fragment(), MainItemInterface {
             // Assigning a fresh adapter replaces the old list as a whole, and updating the field
             // keeps onItemClick reading the list now on screen.
             adapter = AutoGenAdapter(data, symbolList, this)
-            apexRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
-            apexRecycler.adapter = adapter
+            recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+            recyclerView.adapter = adapter
         }
 
         return binding.root
@@ -242,15 +242,15 @@ class PubgFragment : Fragment(), MainItemInterface {
         // AutoGenModel must be Parcelable.
         ApexFragment.sampleDataList = adapter.data
 
-        val callId = Intent(context, CoursalGenActivity::class.java)
+        val intent = Intent(context, CoursalGenActivity::class.java)
         // Position is sent as a String, so the receiving activity has to parse it back to a
         // number.
-        callId.putExtra("position", position.toString())
-        callId.putExtra("category", "AnimalNames")
-        callId.putParcelableArrayListExtra("sampleDataList", ApexFragment.sampleDataList)
+        intent.putExtra("position", position.toString())
+        intent.putExtra("category", "AnimalNames")
+        intent.putParcelableArrayListExtra("sampleDataList", ApexFragment.sampleDataList)
         Log.d(TAG, "onItemClick: data ${ApexFragment.sampleDataList}")
         // A one-element array starts a single activity.
-        requireContext().startActivities(arrayOf(callId))
+        requireContext().startActivities(arrayOf(intent))
 
     }
 }

@@ -119,10 +119,10 @@ class SocialFragment : Fragment(), MainItemInterface {
             val list: MutableList<AutoGenModel> = mutableListOf()
 
             for (i in 0 until 120){
-                list.add(AutoGenModel( text!!))
+                list.add(AutoGenModel( text))
             }
             // Each emission builds a new adapter of 120 copies of the text. onItemClick reads from
-            // whichever adapter was assigned last. A null emission throws at text!!.
+            // whichever adapter was assigned last.
             adapter = AutoGenAdapter(list as ArrayList<AutoGenModel>,symbolList,this)
             recycler.layoutManager = GridLayoutManager(requireContext(), 2)
             recycler.adapter = adapter

@@ -58,7 +58,7 @@ class MillitaryFragment : Fragment(), MainItemInterface {
                 // Every names emission shows the loader for 3000 ms. setData below runs
                 // immediately, so the new rows load behind it.
                 recyclerView.visibility = View.GONE
-                loaderRecycler.visibility = android.view.View.VISIBLE
+                loaderRecycler.visibility = View.VISIBLE
                 delay(3000)
                 recyclerView.visibility = View.VISIBLE
                 loaderRecycler.visibility = View.GONE

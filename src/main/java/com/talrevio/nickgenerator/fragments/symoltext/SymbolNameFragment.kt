@@ -33,7 +33,7 @@ class SymbolNameFragment : Fragment(), MainItemInterface {
         // Initialize the adapter outside of the observer block
         adapter = AutoGenAdapter(ArrayList(), symbolList, this)
         // Fills the grid with 100 "King" placeholders until textLiveData emits.
-        for (int in 0..99) {
+        for (i in 0..99) {
             adapter.addModel(AutoGenModel("King"))
         }
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -47,8 +47,7 @@ class SymbolNameFragment : Fragment(), MainItemInterface {
 
             // The grid always holds 100 entries, all carrying the same text.
             for (i in 0..99) {
-                val info = AutoGenModel(text)
-                sampleData.add(info)
+                sampleData.add(AutoGenModel(text))
             }
 
             // Create a new adapter instance and set it to the RecyclerView
