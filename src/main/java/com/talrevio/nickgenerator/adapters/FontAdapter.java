@@ -1252,10 +1252,9 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyViewHolder> 
                 Toast.makeText(activity.getApplicationContext(), "Text copied to clipboard", Toast.LENGTH_SHORT).show();
                 // Every copy is also stored in the text history. Each entry is built with id 0L
                 // and the trimmed text.
-                Application application = (Application) activity.getApplicationContext().getApplicationContext();
+                Application application = (Application) activity.getApplicationContext();
                 TextSavedViewModel textSavedViewModel = new TextSavedViewModel(application);
-                TextSavedEntity textSaved1 = new TextSavedEntity(0L, verifiedName);
-                textSavedViewModel.insertTextHistory(textSaved1);
+                textSavedViewModel.insertTextHistory(new TextSavedEntity(0L, verifiedName));
             }
         });
 
@@ -1295,8 +1294,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyViewHolder> 
 
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        String sharebody = "Subject Here";
-        sendIntent.putExtra(Intent.EXTRA_SUBJECT, sharebody);
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
         sendIntent.putExtra(Intent.EXTRA_TEXT, text);
         activity.startActivity(Intent.createChooser(sendIntent, "Share Via"));
     }
