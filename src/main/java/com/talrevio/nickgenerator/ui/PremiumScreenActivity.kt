@@ -91,7 +91,7 @@ class PremiumScreenActivity : AppCompatActivity() {
                 Toast.LENGTH_SHORT
             ).show()
 
-            // If App.mInstance or billingManagerV5 is null, a tap only shows the toast.
+            // If App.mInstance is null, a tap only shows the toast.
             App.mInstance?.billingManagerV5?.subscription(this)
 
 
