@@ -35,7 +35,7 @@ class NamesAdapter(
     // binds the list items to a view
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val nameModel = data[position]
-        holder.tabName.text = nameModel.name
+        holder.textName.text = nameModel.name
         // Logs every bind, so it fires once per row as it scrolls into view.
         Log.d(TAG, "onBindViewHolder: $position")
 
@@ -62,7 +62,7 @@ class NamesAdapter(
 
     // Holds the views for adding it to image and text
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tabName: TextView = itemView.findViewById(R.id.textName)
+        val textName: TextView = itemView.findViewById(R.id.textName)
         val cardNames: CardView = itemView.findViewById(R.id.cardNames)
 
         fun bind(nameModel: NameModel) {

@@ -42,30 +42,30 @@ class AllSymbolsActivity : AppCompatActivity() , MainItemInterface {
 
         // Tab order sets the positions passed to onItemClick; these ten tabs give positions 0 to
         // 9.
-        val arraySet = arrayListOf<TabModel>()
-        arraySet.add(TabModel("All"))
-        arraySet.add(TabModel("Popular"))
-        arraySet.add(TabModel("Numbers"))
-        arraySet.add(TabModel("Alphabets"))
-        arraySet.add(TabModel("Gaming"))
-        arraySet.add(TabModel("Music"))
-        arraySet.add(TabModel("Boards"))
-        arraySet.add(TabModel("Maths"))
-        arraySet.add(TabModel("Love"))
-        arraySet.add(TabModel("Social Media"))
+        val tabItems = arrayListOf<TabModel>()
+        tabItems.add(TabModel("All"))
+        tabItems.add(TabModel("Popular"))
+        tabItems.add(TabModel("Numbers"))
+        tabItems.add(TabModel("Alphabets"))
+        tabItems.add(TabModel("Gaming"))
+        tabItems.add(TabModel("Music"))
+        tabItems.add(TabModel("Boards"))
+        tabItems.add(TabModel("Maths"))
+        tabItems.add(TabModel("Love"))
+        tabItems.add(TabModel("Social Media"))
 
         // The activity is passed as the listener, so tab taps arrive in onItemClick.
-        val adapter = TabAdapter(this,arraySet,this)
+        val adapter = TabAdapter(this,tabItems,this)
 
         binding.recyclerTab.adapter = adapter
 
        // Shows the "All" symbols before any tab is tapped, matching the first tab.
-       val fragemnent = SymbolsFragment()
+       val fragment = SymbolsFragment()
         val bundle = Bundle()
         bundle.putString("alphanumeric", "All")
-        fragemnent.arguments = bundle
+        fragment.arguments = bundle
         // Replace keeps a single SymbolsFragment in the container instead of stacking them.
-        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragemnent).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
 
         sharedViewModel = ViewModelProvider(this).get(AutoGenViewModel::class.java)
 

@@ -72,8 +72,8 @@ class CoursalNameActivity : AppCompatActivity() {
         // adapter.
         viewModel.names.observe(this) { nameList ->
             nameList?.let {
-                val cuList = it.map { name -> CoursalNameModel(name) }
-                coursalAdapter.addItems(cuList.toMutableList())
+                val coursalItems = it.map { name -> CoursalNameModel(name) }
+                coursalAdapter.addItems(coursalItems.toMutableList())
 
             }
         }

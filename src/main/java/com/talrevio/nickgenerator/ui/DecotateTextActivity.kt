@@ -52,15 +52,13 @@ class DecotateTextActivity : AppCompatActivity() {
         // first keeps a repeated onCreate from growing the list past 99.
         if(decorationFonts.isEmpty()){
             for (i in 1..99){
-            var dummy = Font("Decoration $i")
-            decorationFonts.add(dummy)
+            decorationFonts.add(Font("Decoration $i"))
             }
         }
         else{
             decorationFonts.clear()
             for (i in 1..99){
-                var dummy = Font("Decoration $i")
-                decorationFonts.add(dummy)
+                decorationFonts.add(Font("Decoration $i"))
             }
         }
         // The adapter is given decorationFonts, and the repeat button edits those same Font

@@ -46,10 +46,9 @@ class EditorTextActivity : AppCompatActivity(), MainItemInterface {
         binding = ActivityEditorTextBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val window = this.window
         window.statusBarColor = ContextCompat.getColor(this, R.color.cardClr)
 
-        sharedPref = getPreferences(0)
+        sharedPref = getPreferences(MODE_PRIVATE)
         val savedText = sharedPref.getString("savedText", "")
         binding.repeaterEt.setText(savedText)
 

@@ -44,8 +44,7 @@ class SymbolTextActivity : AppCompatActivity(), MainItemInterface {
 
         window.statusBarColor = ContextCompat.getColor(this, R.color.cardClr)
 
-        val context: Context = this
-        val anim = AnimationUtils.loadAnimation(context, R.anim.bounce)
+        val anim = AnimationUtils.loadAnimation(this, R.anim.bounce)
 
         binding.recyclerTab.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 

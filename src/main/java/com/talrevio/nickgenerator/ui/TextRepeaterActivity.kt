@@ -203,7 +203,7 @@ class TextRepeaterActivity : AppCompatActivity() {
         copy_btn.setOnClickListener {
             // Trimmed, so output made only of spaces or newlines counts as empty.
             val dataToCopy = repeated_tv.text.toString().trim()
-            if(dataToCopy.isNullOrEmpty()){
+            if(dataToCopy.isEmpty()){
                 Toast.makeText(this, "Generate Text First...", Toast.LENGTH_SHORT).show()
             }
             else{
@@ -212,8 +212,7 @@ class TextRepeaterActivity : AppCompatActivity() {
                 clipboardManager.setPrimaryClip(clipData)
                 Toast.makeText(this, "Text copied to clipboard", Toast.LENGTH_SHORT).show()
 
-                lateinit var viewModel: TextSavedViewModel
-                viewModel = TextSavedViewModel(applicationContext as Application)
+                val viewModel = TextSavedViewModel(applicationContext as Application)
                 // Every copy adds a history row, even when the same text was saved before.
                 viewModel.insertTextHistory(TextSavedEntity(copiedText = dataToCopy))
 
@@ -288,11 +287,11 @@ class TextRepeaterActivity : AppCompatActivity() {
             repeater_et.setText(result[0])
         }
     }
-    private fun shareTextOnly(titleName: String) {
+    private fun shareTextOnly(text: String) {
             val intent = Intent(Intent.ACTION_SEND)
             intent.setType("text/plain")
             intent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here")
-        intent.putExtra(Intent.EXTRA_TEXT, titleName)
+        intent.putExtra(Intent.EXTRA_TEXT, text)
             startActivity(Intent.createChooser(intent, "Share Via"))
 
     }
