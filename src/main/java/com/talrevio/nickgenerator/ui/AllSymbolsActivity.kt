@@ -70,7 +70,7 @@ class AllSymbolsActivity : AppCompatActivity() , MainItemInterface {
         sharedViewModel = ViewModelProvider(this).get(AutoGenViewModel::class.java)
 
         // Each emitted string is inserted at the cursor rather than appended to the end.
-        sharedViewModel.selectedAlphabtes.observe(this,{
+        sharedViewModel.selectedAlphabets.observe(this,{
             val currentText = binding.repeaterEt.text
             val cursorPosition = binding.repeaterEt.selectionStart
             currentText.insert(cursorPosition, it)

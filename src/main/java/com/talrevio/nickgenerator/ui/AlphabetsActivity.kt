@@ -93,7 +93,7 @@ class AlphabetsActivity : AppCompatActivity(),MainItemInterface {
 
         // Inserts each selected text at the cursor. For example, with "ab|cd" (cursor at 2) and
         // "X" selected, the field becomes "abXcd" with the cursor at 3.
-        sharedViewModel.selectedAlphabtes.observe(this, Observer { text ->
+        sharedViewModel.selectedAlphabets.observe(this, Observer { text ->
             val currentText = binding.repeaterEt.text
             val cursorPosition = binding.repeaterEt.selectionStart
             // currentText is the field's own Editable, so this insert already changes the field.

@@ -91,7 +91,7 @@ class EditorTextActivity : AppCompatActivity(), MainItemInterface {
 
 
         // Observe the LiveData from the ViewModel
-        sharedViewModel.selectedAlphabtes.observe(this) { selectedText ->
+        sharedViewModel.selectedAlphabets.observe(this) { selectedText ->
             val editable = binding.repeaterEt.text
             val cursorPosition = binding.repeaterEt.selectionStart
             editable.insert(cursorPosition, selectedText)

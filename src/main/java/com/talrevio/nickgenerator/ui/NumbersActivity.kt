@@ -62,10 +62,10 @@ class NumbersActivity : AppCompatActivity() , MainItemInterface{
             .commit()
 
 
-        // Activity-scoped instance. Each value emitted on selectedAlphabtes is inserted at the
+        // Activity-scoped instance. Each value emitted on selectedAlphabets is inserted at the
         // cursor.
         sharedViewModel = ViewModelProvider(this).get(AutoGenViewModel::class.java)
-        sharedViewModel.selectedAlphabtes.observe(this) { selectedText ->
+        sharedViewModel.selectedAlphabets.observe(this) { selectedText ->
             val editableText = binding.repeaterEt.text
             val cursorPosition = binding.repeaterEt.selectionStart
             // Example: field "ab" with the cursor at 1 and selectedText "7" gives "a7b".

@@ -20,8 +20,8 @@ class AutoGenViewModel : ViewModel() {
     private val _selectedSymbolEnd = MutableLiveData<String>()
     val selectedSymbolEnd: LiveData<String> get() = _selectedSymbolEnd
 
-    private val _selectedAlphabtes = MutableLiveData<String>()
-    val selectedAlphabtes: LiveData<String> get() = _selectedAlphabtes
+    private val _selectedAlphabets = MutableLiveData<String>()
+    val selectedAlphabets: LiveData<String> get() = _selectedAlphabets
     /**
      * Each call replaces the previous text; it does not append.
      */
@@ -42,7 +42,7 @@ class AutoGenViewModel : ViewModel() {
     fun setSelectedSymbolEnd(text: String) {
         _selectedSymbolEnd.value = text
     }
-    fun setSelectedAlphabtes(text: String) {
-        _selectedAlphabtes.value = text
+    fun setSelectedAlphabets(text: String) {
+        _selectedAlphabets.value = text
     }
 }

@@ -89,16 +89,12 @@ class NameIdeasViewModel : ViewModel() {
 
     fun loadPopularSymbol() {  _names.value = repository.getPopularSymbol() }
 
-    fun loadGaimgSymbols() {  _names.value = repository.getGaimgSymbols() }
+    fun loadGamingSymbols() {  _names.value = repository.getGamingSymbols() }
 
     fun loadMusic() {  _names.value = repository.getMusic() }
     fun loadBoards() {  _names.value = repository.getBoards() }
     fun loadMaths() {  _names.value = repository.getMaths() }
     fun loadLoveSymbols() {  _names.value = repository.getLoveSymbols() }
-    /**
-     * The public name differs from the repository method it calls, so renaming either side means
-     * updating this call.
-     */
-    fun loadSocial() {  _names.value = repository.getSocail() }
+    fun loadSocial() {  _names.value = repository.getSocial() }
 
 }

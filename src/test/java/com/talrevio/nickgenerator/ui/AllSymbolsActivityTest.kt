@@ -22,14 +22,14 @@ class AllSymbolsActivityTest {
     fun eachTabListsItsSymbolsAndATappedOneIsCopiedSavedAndShared() {
         val repo = NameIdeasRepository()
         val lists = listOf(repo.getSymbolsList(), repo.getPopularSymbol(), repo.getAllNumbers(), repo.getAllLetters(),
-            repo.getGaimgSymbols(), repo.getMusic(), repo.getBoards(), repo.getMaths(), repo.getLoveSymbols(), repo.getSocail())
+            repo.getGamingSymbols(), repo.getMusic(), repo.getBoards(), repo.getMaths(), repo.getLoveSymbols(), repo.getSocial())
         assertEquals(10, list(activity, R.id.recyclerTab).adapter!!.itemCount)
         lists.forEachIndexed { tab, symbols ->
             tap(activity, R.id.recyclerTab, tab, R.id.cardItem)
             assertEquals(symbols.size to symbols[0].name, shown(activity, R.id.recyclerviewAlphabets))
         }
         tap(activity, R.id.recyclerviewAlphabets, 2, R.id.cardNames)
-        val symbol = repo.getSocail()[2].name
+        val symbol = repo.getSocial()[2].name
         assertEquals(symbol, field.text.toString())
 
         val unique = "j7-${System.nanoTime()}"

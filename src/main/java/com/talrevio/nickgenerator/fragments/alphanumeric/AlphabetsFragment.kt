@@ -226,6 +226,6 @@ class AlphabetsFragment : Fragment(),MainItemInterface {
 
     override fun onItemClick(position: Int, text: String) {
        // Only the tapped text is passed on. The position is ignored.
-       sharedViewModel.setSelectedAlphabtes(text)
+       sharedViewModel.setSelectedAlphabets(text)
     }
 }

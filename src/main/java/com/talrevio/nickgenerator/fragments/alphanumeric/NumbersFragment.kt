@@ -133,6 +133,6 @@ class NumbersFragment : Fragment(), MainItemInterface {
      * The position is not used; only the clicked text is passed on.
      */
     override fun onItemClick(position: Int, text: String) {
-        sharedViewModel.setSelectedAlphabtes(text)
+        sharedViewModel.setSelectedAlphabets(text)
     }
 }

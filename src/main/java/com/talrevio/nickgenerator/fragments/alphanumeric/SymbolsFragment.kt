@@ -88,7 +88,7 @@ class SymbolsFragment : Fragment(), MainItemInterface {
             viewModel.names.observe(viewLifecycleOwner) { nameList ->
                 adapter.setData(nameList)
             }
-            viewModel.loadGaimgSymbols()
+            viewModel.loadGamingSymbols()
         }
         else if (category=="Music"){
             viewModel.names.observe(viewLifecycleOwner) { nameList ->
@@ -134,7 +134,7 @@ class SymbolsFragment : Fragment(), MainItemInterface {
     override fun onItemClick(position: Int, text: String) {
         // The shared view model is activity-scoped, so other fragments in the same activity see
         // the chosen text.
-        sharedViewModel.setSelectedAlphabtes(text)
+        sharedViewModel.setSelectedAlphabets(text)
     }
 
 }
